@@ -1,0 +1,82 @@
+package com.garrotra.dujiaoshuo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
+import android.widget.Toast;
+
+public class NativeUtils {
+
+    private static final String TAG = "NativeUtils";
+    /**
+     * Set only by init; every other method dereferences it, so calling them before init throws
+     * NullPointerException.
+     */
+    static Activity mActivity;
+
+    public static void init(Activity ac) {
+        mActivity = ac;
+    }
+
+    public static void jumpToRate() {
+        mActivity.runOnUiThread(new Runnable() {
+
+            @Override
+            public void run() {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setData(Uri.parse("market://details?id=" + mActivity.getPackageName()));
+                // With no app handling market: links, startActivity throws; the toast is shown
+                // instead of crashing.
+                try {
+                    mActivity.startActivity(intent);
+                } catch (Exception e) {
+                    Toast.makeText(mActivity, "Google Play is not found.", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    public static void showMore() {
+        mActivity.runOnUiThread(new Runnable() {
+
+            @Override
+            public void run() {
+
+            }
+        });
+    }
+
+    public static void showInterstitialAd() {
+        mActivity.runOnUiThread(new Runnable() {
+
+            @Override
+            public void run() {
+
+            }
+        });
+    }
+
+    public static void setAdVisible(boolean isVisible) {
+        mActivity.runOnUiThread(new Runnable() {
+
+            @Override
+            public void run() {
+
+            }
+        });
+
+    }
+
+    public static void confirmExit() {
+        // Ends the process at once, so activity lifecycle callbacks do not run.
+        Process.killProcess(Process.myPid());
+    }
+
+    /**
+     * Implemented in native code; called with true when the exit dialog's positive button is
+     * pressed.
+     */
+    static native void onConfirmExit(boolean isExit);
+}
