@@ -16,6 +16,6 @@ public class MainActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		runOnUiThread(new ExitConfirmRunnable());
+		NativeUtils.confirmExit();
 	}
 }

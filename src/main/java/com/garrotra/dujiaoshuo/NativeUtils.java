@@ -3,7 +3,6 @@ package com.garrotra.dujiaoshuo;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Process;
 import android.widget.Toast;
 
 public class NativeUtils {
@@ -70,8 +69,8 @@ public class NativeUtils {
     }
 
     public static void confirmExit() {
-        // Ends the process at once, so activity lifecycle callbacks do not run.
-        Process.killProcess(Process.myPid());
+        // Asks the player first; native code ends the game when onConfirmExit(true) reports Yes.
+        mActivity.runOnUiThread(new ExitConfirmRunnable());
     }
 
     /**
