@@ -24,7 +24,7 @@ public class NativeUtils {
             @Override
             public void run() {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + mActivity.getPackageName()));
                 // With no app handling market: links, startActivity throws; the toast is shown
                 // instead of crashing.
